@@ -9,19 +9,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import com.dev.fingerprint.screen.locker.prank.R;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Opens the app's screens the way the app itself does: from the launcher and from started intents. */
-final class Screens {
+public final class Screens {
 
-	static Context context() {
+	public static Context context() {
 		return RuntimeEnvironment.getApplication();
 	}
 
 	/** The manifest's launcher activity, opened from its launch intent. */
-	static MainActivity home() {
+	public static MainActivity home() {
 		Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -29,24 +31,36 @@ final class Screens {
 
 	/** Opens the activity that {@code from} started last; the manifest must declare it. */
 	@SuppressWarnings("unchecked")
-	static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
+	public static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return (T) open(next);
 	}
 
-	static Activity open(Intent intent) throws ClassNotFoundException {
+	public static Activity open(Intent intent) throws ClassNotFoundException {
 		ResolveInfo declared = context().getPackageManager().resolveActivity(intent, 0);
 		assertNotNull("not in the manifest: " + intent, declared);
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	static void clickOn(Activity activity, int id) {
+	/** Settings, opened from the home screen's setting button. */
+	public static SettingActivity settings() throws ClassNotFoundException {
+		MainActivity home = home();
+		clickOn(home, R.id.setting);
+		return follow(home);
+	}
+
+	/** The resource a view's background was set from. */
+	public static int backgroundOf(Activity activity, int id) {
+		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	public static void clickOn(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		ShadowLooper.idleMainLooper();
 	}
 
-	static void idleFor(long millis) {
+	public static void idleFor(long millis) {
 		ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
 	}
 
