@@ -13,7 +13,10 @@ import com.dev.fingerprint.screen.locker.prank.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Opens the app's screens the way the app itself does: from the launcher and from started intents. */
 public final class Screens {
@@ -37,10 +40,15 @@ public final class Screens {
 	}
 
 	public static Activity open(Intent intent) throws ClassNotFoundException {
+		return start(intent).get();
+	}
+
+	/** Starts the activity an intent names, as the manifest declares it, and keeps its controller. */
+	public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
 		ResolveInfo declared = context().getPackageManager().resolveActivity(intent, 0);
 		assertNotNull("not in the manifest: " + intent, declared);
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Robolectric.buildActivity(type, intent).setup();
 	}
 
 	/** Settings, opened from the home screen's setting button. */
@@ -60,8 +68,11 @@ public final class Screens {
 		ShadowLooper.idleMainLooper();
 	}
 
+	/** Lets time pass on the main looper in small steps, so each frame on the way is drawn. */
 	public static void idleFor(long millis) {
-		ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+		for (long passed = 0; passed < millis; passed += 10) {
+			ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+		}
 	}
 
 	private Screens() {

@@ -1,0 +1,124 @@
+package com.simple.screen.simplelock.service;
+
+import static com.simple.screen.simplelock.Screens.context;
+import static com.simple.screen.simplelock.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dev.fingerprint.screen.locker.prank.R;
+import com.simple.screen.simplelock.PreferenceData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentActivityTest {
+
+	static MainFragmentActivity keypadLock() throws Exception {
+		return (MainFragmentActivity) open(new Intent(context(), MainFragmentActivity.class));
+	}
+
+	/** Keys take their digit as their id once the lock is set up; delete keeps R.id.delete. */
+	static void type(MainFragmentActivity lock, String keys) {
+		for (char key : keys.toCharArray()) {
+			lock.wrapperView.findViewById(key == 'x' ? R.id.delete : key - '0').performClick();
+		}
+		ShadowLooper.idleMainLooper();
+	}
+
+	static String textOf(MainFragmentActivity lock, int id) {
+		return ((TextView) lock.wrapperView.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void showsTimeAndDateAndTheDefaultCodeUnlocks() throws Exception {
+		MainFragmentActivity lock = keypadLock();
+		assertTrue(textOf(lock, R.id.tvTime).matches("\\d\\d:\\d\\d"));
+		assertTrue(textOf(lock, R.id.tvDate).matches("\\w+day, \\d+ \\w+"));
+
+		type(lock, "1234");
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void storedCodeReplacesTheDefault() throws Exception {
+		PreferenceData.setPassword(context(), "5678");
+		MainFragmentActivity lock = keypadLock();
+
+		type(lock, "1234");
+		assertFalse(lock.isFinishing());
+		type(lock, "5678");
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void fourWrongDigitsSayWrongPasswordAndClearTheDots() throws Exception {
+		MainFragmentActivity lock = keypadLock();
+
+		type(lock, "9999");
+
+		assertEquals("Wrong Password", ShadowToast.getTextOfLatestToast());
+		assertFalse(lock.isFinishing());
+		for (int dot : new int[] { R.id.imagview1, R.id.imagview2, R.id.imagview3, R.id.imagview4 }) {
+			ImageView image = lock.wrapperView.findViewById(dot);
+			assertEquals(R.drawable.nonclick_01, shadowOf(image.getDrawable()).getCreatedFromResId());
+		}
+		type(lock, "1234");
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void deleteDropsTheLastDigit() throws Exception {
+		MainFragmentActivity lock = keypadLock();
+
+		type(lock, "129x34");
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void nthWrongCodeSoundsTheAlarmAndItsEndResetsTheCount() throws Exception {
+		PreferenceData.setenableALARM(context(), true);
+		PreferenceData.setalarmattempt(context(), 2);
+		List<MediaPlayer> players = Alarms.recordPlayers();
+		MainFragmentActivity lock = keypadLock();
+
+		type(lock, "9999");
+		assertFalse(lock.mediaplayer1.isLooping());
+		type(lock, "9999");
+
+		assertTrue(lock.mediaplayer1.isLooping());
+		assertEquals(lock.mediaplayer1, players.get(players.size() - 1));
+		Alarms.awaitFlashes(lock, () -> lock.mediaplayer1 == null);
+		assertEquals(0, lock.ctr);
+	}
+
+	@Test
+	public void minuteTickRewritesTimeAndDate() throws Exception {
+		MainFragmentActivity lock = keypadLock();
+		((TextView) lock.wrapperView.findViewById(R.id.tvTime)).setText("");
+		((TextView) lock.wrapperView.findViewById(R.id.tvDate)).setText("");
+
+		String before = new SimpleDateFormat("HH:mm EEEE, d MMMM", Locale.ENGLISH).format(new Date());
+		context().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+		ShadowLooper.idleMainLooper();
+		String after = new SimpleDateFormat("HH:mm EEEE, d MMMM", Locale.ENGLISH).format(new Date());
+
+		String shown = textOf(lock, R.id.tvTime) + " " + textOf(lock, R.id.tvDate);
+		assertTrue(shown, shown.equals(before) || shown.equals(after));
+	}
+}
