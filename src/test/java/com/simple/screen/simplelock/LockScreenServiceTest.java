@@ -4,12 +4,15 @@ import static com.simple.screen.simplelock.Screens.clickOn;
 import static com.simple.screen.simplelock.Screens.context;
 import static com.simple.screen.simplelock.Screens.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.dev.fingerprint.screen.locker.prank.R;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowKeyguardManager.ShadowKeyguardLock;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,9 @@ public class LockScreenServiceTest {
 		Intent start = shadowOf(app).getNextStartedService();
 		assertNotNull(app.getPackageManager().resolveService(start, 0));
 		ServiceController<LockScreenService> service = Robolectric.buildService(LockScreenService.class, start).create();
+		KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+		ShadowKeyguardLock anyLock = Shadow.extract(keyguard.newKeyguardLock("probe"));
+		assertFalse(anyLock.isEnabled());
 
 		Intent fingerprint = lockOpenedOnScreenOff(app);
 		assertEquals(ZipperLockActivity.class.getName(), fingerprint.getComponent().getClassName());
