@@ -68,11 +68,9 @@ public final class Screens {
 		ShadowLooper.idleMainLooper();
 	}
 
-	/** Lets time pass on the main looper in small steps, so each frame on the way is drawn. */
+	/** Lets time pass on the main looper, running what falls due on the way. */
 	public static void idleFor(long millis) {
-		for (long passed = 0; passed < millis; passed += 10) {
-			ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-		}
+		ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
 	}
 
 	private Screens() {
