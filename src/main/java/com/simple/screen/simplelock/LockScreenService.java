@@ -14,6 +14,8 @@ import com.simple.screen.simplelock.service.LockScreenReceive;
 public class LockScreenService extends Service{
 
 	LockScreenReceive lockScreenReceiver;
+	@SuppressWarnings("deprecation")
+	KeyguardLock lock;
 	@Override
 	public IBinder onBind(Intent arg0) {
 		
@@ -27,8 +29,7 @@ public class LockScreenService extends Service{
 		// Turns off the system keyguard for this process, while the receiver registered below
 		// reacts to each screen-off.
 		KeyguardManager key = (KeyguardManager) getSystemService(Activity.KEYGUARD_SERVICE);
-		@SuppressWarnings("deprecation")
-		KeyguardLock lock = key.newKeyguardLock("IN");
+		lock = key.newKeyguardLock("IN");
 		lock.disableKeyguard();
 		
 		IntentFilter filter = new IntentFilter();
@@ -39,8 +40,10 @@ public class LockScreenService extends Service{
 	
 	@Override
 	public void onDestroy() {
-		// Pairs with the registration in onCreate so the receiver does not outlive the service.
+		// Pairs with onCreate so the receiver does not outlive the service, and the keyguard
+		// comes back.
 		unregisterReceiver(lockScreenReceiver);
+		lock.reenableKeyguard();
 	}
 
 }

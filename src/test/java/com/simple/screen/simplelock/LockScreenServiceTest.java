@@ -57,5 +57,6 @@ public class LockScreenServiceTest {
 
 		service.destroy();
 		assertNull(lockOpenedOnScreenOff(app));
+		assertTrue(anyLock.isEnabled());
 	}
 }

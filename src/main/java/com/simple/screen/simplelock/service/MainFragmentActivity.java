@@ -61,6 +61,7 @@ public class MainFragmentActivity extends Activity {
 	Animation animation;
 	LinearLayout fourdotsimageslayout;// use to animate
 	RelativeLayout background;
+	Handler dateTimeHandler = new Handler();// re-posts changeDateTime until onDestroy
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -341,6 +342,7 @@ public class MainFragmentActivity extends Activity {
 		// here or it stays on screen after the activity is gone.
 		winMan.removeView(wrapperView);
 		wrapperView.removeAllViews();
+		dateTimeHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -373,7 +375,7 @@ public class MainFragmentActivity extends Activity {
 		try {
 			bright = Settings.System.getInt(
 					getContentResolver(),
-					Settings.System.SCREEN_BRIGHTNESS);
+					Settings.System.SCREEN_BRIGHTNESS) / 255f;
 		} catch (SettingNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -393,6 +395,7 @@ public class MainFragmentActivity extends Activity {
 				t.schedule(new TimerTask() {
 					@Override
 					public void run() {
+						t.cancel();
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
@@ -412,7 +415,7 @@ public class MainFragmentActivity extends Activity {
 									try {
 										bright = Settings.System
 												.getInt(getContentResolver(),
-														Settings.System.SCREEN_BRIGHTNESS);
+														Settings.System.SCREEN_BRIGHTNESS) / 255f;
 										lp.screenBrightness = bright;
 										getWindow().setAttributes(lp);
 									} catch (SettingNotFoundException e2) {
@@ -431,6 +434,8 @@ public class MainFragmentActivity extends Activity {
 	public void playSound(int sound) {
 		try {
 			// Loops until the flash cycle in brightness() stops and releases it.
+			if (this.mediaplayer1 != null)
+				this.mediaplayer1.release();
 			this.mediaplayer1 = MediaPlayer.create(MainFragmentActivity.this,
 					sound);
 			this.mediaplayer1.seekTo(0);
@@ -460,7 +465,7 @@ public class MainFragmentActivity extends Activity {
 
 	private void changeDateTime() {
 
-		final Handler handler = new Handler();
+		final Handler handler = dateTimeHandler;
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {

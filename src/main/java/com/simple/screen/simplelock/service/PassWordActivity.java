@@ -208,4 +208,11 @@ public class PassWordActivity extends Activity  {
 			}
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null)
+			mediaPlayer.release();
+		super.onDestroy();
+	}
 }

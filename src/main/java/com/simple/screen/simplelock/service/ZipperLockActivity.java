@@ -70,6 +70,8 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 	boolean callStateIdle=false;
 	Boolean keyDown = false;
 	WindowManager winMan;
+	StateListener phoneStateListener;
+	boolean vib;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -161,7 +163,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 		scanning_text = (TextView) wrapperView.findViewById(R.id.scanning_text);
 		scanning_text.setText("LOCKED");
 		mediaplayer = new MediaPlayer();
-		StateListener phoneStateListener = new StateListener();
+		phoneStateListener = new StateListener();
 		TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(TELEPHONY_SERVICE));
 		// Call states drive closing and reopening the lock; see StateListener.
 		telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
@@ -185,7 +187,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 		// while held.
 		case MotionEvent.ACTION_DOWN:				
 			music = true;			
-			boolean vib = PreferenceData.getenableVIBRATION(this);
+			vib = PreferenceData.getenableVIBRATION(this);
 			
 			
 				scanline.setVisibility(View.VISIBLE);
@@ -244,6 +246,13 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 		
 		winMan.removeView(wrapperView);		
 		wrapperView.removeAllViews();
+		if (mediaplayer != null) {
+			mediaplayer.release();
+			mediaplayer = null;
+		}
+		// A lock closed for a call keeps listening, to reopen once the call ends.
+		if(!callStateIdle)
+			((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		super.onDestroy();
 
 	}
@@ -275,7 +284,8 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 
 	public void playSound(int sound) {
 		try {
-
+			if (mediaplayer != null)
+				mediaplayer.release();
 			mediaplayer = MediaPlayer.create(this, sound); 
 			mediaplayer.seekTo(0);
 			// Looping keeps the sound going until a release path stops it.
@@ -351,7 +361,8 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 						animCompleted=true;
 						scanline.clearAnimation();
 						music = false;
-						vbrtr.vibrate(500);
+						if(vib)
+							vbrtr.vibrate(500);
 						lockedimage.setBackgroundResource(R.drawable.red_lock);				
 						scanning_text.setText("ACCESS PROHIBITED");
 						scanning_text.setTextColor(Color.RED);
@@ -391,7 +402,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 		try {
 			// If the setting is missing, bright keeps its previous value.
 			bright = Settings.System.getInt(getContentResolver(),
-					Settings.System.SCREEN_BRIGHTNESS);
+					Settings.System.SCREEN_BRIGHTNESS) / 255f;
 		} catch (Settings.SettingNotFoundException e1) {
 			e1.printStackTrace();
 		}
@@ -412,6 +423,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 
 					@Override
 					public void run() {
+						t.cancel();
 						// The Timer fires on its own thread, so window changes are posted back
 						// through a Handler made on the main thread.
 						handler.post(new Runnable() {
@@ -438,7 +450,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 									ctr=0;
 									thumb.setEnabled(true);
 									try {
-										bright = Settings.System.getInt(getContentResolver(),Settings.System.SCREEN_BRIGHTNESS);
+										bright = Settings.System.getInt(getContentResolver(),Settings.System.SCREEN_BRIGHTNESS) / 255f;
 										lp.screenBrightness = bright;
 										getWindow().setAttributes(lp);
 									} catch (Settings.SettingNotFoundException e1) {
@@ -455,7 +467,8 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 	}	
 
 	/**
-	 * Ringing or off-hook closes the lock so the call can be handled; the next IDLE reopens it.
+	 * Ringing or off-hook closes the lock so the call can be handled; the next IDLE reopens it,
+	 * and this listener then stops, as the reopened lock listens itself.
 	 * callStateIdle makes sure only an IDLE following a call does this, not the one reported right
 	 * after registration.
 	 */
@@ -480,6 +493,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 						startActivity(intennt);
 					}
 					callStateIdle=false;
+					((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(this, PhoneStateListener.LISTEN_NONE);
 				}				
 				break;
 			case TelephonyManager.CALL_STATE_RINGING:

@@ -1,14 +1,20 @@
 package com.simple.screen.simplelock.service;
 
 import static com.simple.screen.simplelock.Screens.context;
+import static com.simple.screen.simplelock.Screens.idleFor;
 import static com.simple.screen.simplelock.Screens.open;
+import static com.simple.screen.simplelock.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Vibrator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,10 +24,12 @@ import com.simple.screen.simplelock.PreferenceData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -47,12 +55,33 @@ public class MainFragmentActivityTest {
 
 	@Test
 	public void showsTimeAndDateAndTheDefaultCodeUnlocks() throws Exception {
-		MainFragmentActivity lock = keypadLock();
+		ActivityController<? extends Activity> controller = start(new Intent(context(), MainFragmentActivity.class));
+		MainFragmentActivity lock = (MainFragmentActivity) controller.get();
 		assertTrue(textOf(lock, R.id.tvTime).matches("\\d\\d:\\d\\d"));
 		assertTrue(textOf(lock, R.id.tvDate).matches("\\w+day, \\d+ \\w+"));
 
 		type(lock, "1234");
 		assertTrue(lock.isFinishing());
+		controller.pause().stop().destroy();
+		idleFor(2000);
+		assertEquals("nothing left to run", Duration.ZERO, shadowMainLooper().getNextScheduledTaskTime());
+	}
+
+	@Test
+	public void keysSoundAndVibrateOnlyAsTheSettingsSay() throws Exception {
+		List<MediaPlayer> players = Alarms.recordPlayers();
+		Vibrator vibrator = (Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE);
+		PreferenceData.setenableVIBRATION(context(), true);
+		MainFragmentActivity lock = keypadLock();
+
+		int playersBefore = players.size();
+		type(lock, "9");
+		assertEquals(80, shadowOf(vibrator).getMilliseconds());
+		assertEquals(playersBefore, players.size());
+
+		PreferenceData.setenableSOUND(context(), true);
+		type(lock, "9");
+		assertTrue(players.get(players.size() - 1).isPlaying());
 	}
 
 	@Test

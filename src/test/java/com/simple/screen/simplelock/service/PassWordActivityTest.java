@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.widget.Button;
 
@@ -20,8 +21,9 @@ import com.simple.screen.simplelock.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassWordActivityTest {
@@ -99,20 +101,20 @@ public class PassWordActivityTest {
 
 	@Test
 	public void keysSoundAndVibrateOnlyAsTheSettingsSay() throws Exception {
-		int[] players = { 0 };
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> players[0]++);
+		List<MediaPlayer> players = Alarms.recordPlayers();
 		Vibrator vibrator = (Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE);
 
 		PreferenceData.setenableVIBRATION(context(), true);
 		PassWordActivity screen = passcodeScreen();
-		int playersBefore = players[0];
+		int playersBefore = players.size();
 		type(screen, "1");
 		assertEquals(80, shadowOf(vibrator).getMilliseconds());
-		assertEquals(playersBefore, players[0]);
+		assertEquals(playersBefore, players.size());
 
 		PreferenceData.setenableVIBRATION(context(), false);
 		PreferenceData.setenableSOUND(context(), true);
 		type(screen, "2");
-		assertEquals(playersBefore + 1, players[0]);
+		assertEquals(playersBefore + 1, players.size());
+		assertTrue(players.get(playersBefore).isPlaying());
 	}
 }

@@ -7,6 +7,7 @@ import static com.simple.screen.simplelock.Screens.idleFor;
 import static com.simple.screen.simplelock.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,11 +91,17 @@ public class ZipperLockActivityTest {
 		assertTrue(lock.isFinishing());
 		controller.destroy();
 		assertFalse(windows().getViews().contains(lock.wrapperView));
+
+		ShadowTelephonyManager phone = shadowOf((TelephonyManager) lock.getSystemService(Context.TELEPHONY_SERVICE));
+		phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertNull("an unlocked phone stays open after a call", shadowOf(lock).getNextStartedActivity());
 	}
 
 	@Test
-	public void fullScanWithoutTheTapIsProhibitedAndVibrates() throws Exception {
+	public void fullScanWithoutTheTapIsProhibitedAndVibratesAsTheSettingsSay() throws Exception {
 		ZipperLockActivity lock = fingerprintLock().get();
+		Vibrator vibrator = (Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE);
 
 		List<String> shown = scanTexts(lock);
 		touchThumb(lock, MotionEvent.ACTION_DOWN);
@@ -102,7 +109,12 @@ public class ZipperLockActivityTest {
 
 		assertTrue(shown.toString(), shown.contains("ACCESS PROHIBITED"));
 		assertFalse(lock.isFinishing());
-		Vibrator vibrator = (Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE);
+		assertEquals("vibration is off", 0, shadowOf(vibrator).getMilliseconds());
+
+		PreferenceData.setenableVIBRATION(context(), true);
+		touchThumb(lock, MotionEvent.ACTION_UP);
+		touchThumb(lock, MotionEvent.ACTION_DOWN);
+		idleFor(100);
 		assertEquals(500, shadowOf(vibrator).getMilliseconds());
 	}
 
@@ -147,15 +159,21 @@ public class ZipperLockActivityTest {
 
 	@Test
 	public void ringingClosesTheLockAndIdleAfterTheCallOpensTheChosenLock() throws Exception {
-		ZipperLockActivity lock = fingerprintLock().get();
+		ActivityController<ZipperLockActivity> controller = fingerprintLock();
+		ZipperLockActivity lock = controller.get();
 		ShadowTelephonyManager phone = shadowOf((TelephonyManager) lock.getSystemService(Context.TELEPHONY_SERVICE));
 
 		phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
 		assertTrue(lock.isFinishing());
+		controller.destroy();
 
 		PreferenceData.setlocktype(context(), 2);
 		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
 		assertEquals(MainFragmentActivity.class.getName(),
 				shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+
+		phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertNull("only the reopened lock follows the next call", shadowOf(lock).getNextStartedActivity());
 	}
 }
