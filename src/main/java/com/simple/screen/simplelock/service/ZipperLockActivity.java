@@ -81,7 +81,9 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 		// Overlay window on top of other apps
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams(
 				WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
-				4720640,
+				WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+						| WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+						| WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
 				PixelFormat.TRANSLUCENT);
 		winMan= (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		wrapperView = new RelativeLayout(getBaseContext());
