@@ -49,7 +49,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 
 
 	ImageView scanline, thumb,lockedimage,backimage,helpimageview;
-	Vibrator vbrtr;
+	Vibrator vibrator;
 	Animation fadeIn,fadeOut;
 	boolean music = false;
 	RelativeLayout wrapperView,main_relativeLAYOUT;
@@ -65,8 +65,8 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 	float dim = 0.004f;
 	float bright = 1.0f;
 	WindowManager.LayoutParams lp;
-	int ctr = 0;
-	int counter15=0;
+	int failedAttempts = 0;
+	int flashCount=0;
 	boolean callStateIdle=false;
 	Boolean keyDown = false;
 	WindowManager winMan;
@@ -111,7 +111,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 			adLayout.setVisibility(View.GONE);
 		}
 
-		vbrtr = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
 		headerbox = (LinearLayout) wrapperView.findViewById(R.id.headerbox);
 		fadeIn = new AlphaAnimation(0, 1);
 		fadeIn.setInterpolator(new DecelerateInterpolator()); 
@@ -303,7 +303,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 	 * trans moves the bar up (150 to -150), trans1 back down, 700 ms each; one pass is 1400 ms, so
 	 * a full scan needs about 2800 ms of holding.
 	 */
-	void translationBar(final ImageView imgBarFun) {
+	void translationBar(final ImageView scanBar) {
 		final TranslateAnimation trans1 = new TranslateAnimation(0 , 0 , -150 ,  150);
 		trans1.setDuration(700);		
 
@@ -364,7 +364,7 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 						scanline.clearAnimation();
 						music = false;
 						if(vib)
-							vbrtr.vibrate(500);
+							vibrator.vibrate(500);
 						lockedimage.setBackgroundResource(R.drawable.red_lock);				
 						scanning_text.setText("ACCESS PROHIBITED");
 						scanning_text.setTextColor(Color.RED);
@@ -377,11 +377,11 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 						}
 						boolean alarm = PreferenceData.getenableALARM(ZipperLockActivity.this);
 						if(alarm){
-							ctr++;
-							// ctr counts denials while the alarm is enabled; the alarm fires when
-							// it equals the configured attempt count, and the thumb stays disabled
-							// until the flashing cycle ends.
-							if(ctr==PreferenceData.getalarmattempt(ZipperLockActivity.this)){
+							failedAttempts++;
+							// failedAttempts counts denials while the alarm is enabled; the alarm
+							// fires when it equals the configured attempt count, and the thumb stays
+							// disabled until the flashing cycle ends.
+							if(failedAttempts==PreferenceData.getalarmattempt(ZipperLockActivity.this)){
 								thumb.setEnabled(false);
 								scanline.setVisibility(View.GONE);
 								playSound(R.raw.sound_alarm);
@@ -392,11 +392,11 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 				}				
 			}
 		});
-		imgBarFun.startAnimation(trans);
+		scanBar.startAnimation(trans);
 	}
 	/**
 	 * Flashes the screen: 100 ms later set bright, then 1 s later set dim. Each dim step reruns
-	 * this while counter15 < 5, giving six flashes of about 1.1 s before the alarm stops and the
+	 * this while flashCount < 5, giving six flashes of about 1.1 s before the alarm stops and the
 	 * system brightness is restored.
 	 */
 	public void brightness(){
@@ -435,10 +435,10 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 
 								lp.screenBrightness = dim; 
 								getWindow().setAttributes(lp);
-								if(counter15<5)
+								if(flashCount<5)
 								{
 									brightness();
-									counter15++;
+									flashCount++;
 								}
 								else{									
 									if (mediaplayer != null) {
@@ -448,8 +448,8 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 									}									
 									// Resetting both counters lets the next run of denials start a
 									// fresh alarm cycle.
-									counter15=0;
-									ctr=0;
+									flashCount=0;
+									failedAttempts=0;
 									thumb.setEnabled(true);
 									try {
 										bright = Settings.System.getInt(getContentResolver(),Settings.System.SCREEN_BRIGHTNESS) / 255f;
@@ -486,13 +486,13 @@ public class ZipperLockActivity extends Activity implements View.OnTouchListener
 					// Lock type 1 reopens this activity; any other value opens
 					// MainFragmentActivity.
 					if(locktype==1){
-						Intent mainIntent = new Intent(getBaseContext(), ZipperLockActivity.class);
-						startActivity(mainIntent);	
+						Intent fingerprintIntent = new Intent(getBaseContext(), ZipperLockActivity.class);
+						startActivity(fingerprintIntent);	
 					}
 					else
 					{
-						Intent intennt = new Intent(getBaseContext(), MainFragmentActivity.class);
-						startActivity(intennt);
+						Intent keypadIntent = new Intent(getBaseContext(), MainFragmentActivity.class);
+						startActivity(keypadIntent);
 					}
 					callStateIdle=false;
 					((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(this, PhoneStateListener.LISTEN_NONE);

@@ -154,7 +154,7 @@ public class ZipperLockActivityTest {
 		assertTrue(alarm.isLooping());
 		Alarms.awaitFlashes(lock, () -> lock.thumb.isEnabled());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(alarm).getState());
-		assertEquals(0, lock.ctr);
+		assertEquals(0, lock.failedAttempts);
 	}
 
 	@Test
