@@ -42,16 +42,16 @@ import java.util.TimerTask;
 public class MainFragmentActivity extends Activity {
 	WindowManager.LayoutParams lp;
 	public WindowManager winMan;
-	MediaPlayer mediaPlayer, mediaplayer1;
+	MediaPlayer mediaPlayer, alarmPlayer;
 	LinearLayout adLayout;
 	AdView adview;
 	public int counter = 0;// counts the number of digits entered by user
-	public int contr = 0;// use for animation
-	public static Context contxtt;// static context
+	public int shakeCount = 0;// use for animation
+	public static Context context;// static context
 	float dim = 0.004f;// dim value of brightness
 	float bright = 1.0f;// use as current brightness value
-	int ctr = 0;
-	int counter15 = 0;
+	int failedAttempts = 0;
+	int flashCount = 0;
 	String passWord = "";
 	String checkPass = "";// check password
 	private TextView tvTime;
@@ -113,9 +113,9 @@ public class MainFragmentActivity extends Activity {
 				.findViewById(R.id.rel_parent);
 
 		// Static reference read by the click handlers for the preference checks.
-		contxtt = this;
+		context = this;
 		mediaPlayer = new MediaPlayer();
-		mediaplayer1 = new MediaPlayer();
+		alarmPlayer = new MediaPlayer();
 	}
 
 	private boolean isOnline() {
@@ -160,12 +160,12 @@ public class MainFragmentActivity extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				contr++;
-				if (contr < 4) {
+				shakeCount++;
+				if (shakeCount < 4) {
 					ll.startAnimation(trans);
-				} else if (contr == 4) {
+				} else if (shakeCount == 4) {
 					ll.clearAnimation();
-					contr = 0;
+					shakeCount = 0;
 				}
 			}
 		});
@@ -199,12 +199,12 @@ public class MainFragmentActivity extends Activity {
 
 		passWord = PreferenceData.getPassword(getApplicationContext());
 		for (int i = 0; i < 10; i++) {
-			final TextView temp = keypadBtn[i];
-			// The view id is replaced by the digit, so temp.getId() yields 0–9 for building
+			final TextView key = keypadBtn[i];
+			// The view id is replaced by the digit, so key.getId() yields 0–9 for building
 			// checkPass.
-			temp.setId(i);
+			key.setId(i);
 
-			temp.setOnClickListener(new OnClickListener() {
+			key.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
 					// Delete can leave counter at -1 when nothing was entered, so it is clamped
@@ -214,7 +214,7 @@ public class MainFragmentActivity extends Activity {
 					// The first digit is only recorded and never compared, so a stored password
 					// must have two to four digits to ever match.
 					if (counter == 0) {
-						if (PreferenceData.getenableSOUND(contxtt)) {
+						if (PreferenceData.getenableSOUND(context)) {
 							playRcord(R.raw.sound);
 						}
 						if (PreferenceData.getenableVIBRATION(getApplicationContext()))
@@ -222,17 +222,17 @@ public class MainFragmentActivity extends Activity {
 						dotImageView[counter]
 								.setImageResource(R.drawable.click_01);
 						counter++;
-						checkPass += temp.getId();
+						checkPass += key.getId();
 					} else {
 						dotImageView[counter]
 								.setImageResource(R.drawable.click_01);
 						counter++;
-						if (PreferenceData.getenableSOUND(contxtt)) {
+						if (PreferenceData.getenableSOUND(context)) {
 							playRcord(R.raw.sound);
 						}
 						if (PreferenceData.getenableVIBRATION(getApplicationContext()))
 							vibrator.vibrate(80);
-						checkPass += temp.getId();
+						checkPass += key.getId();
 						// Compared after every digit from the second on. A match ends the
 						// activity, and onDestroy then removes the overlay.
 						if (checkPass.equals(passWord)) {
@@ -249,7 +249,7 @@ public class MainFragmentActivity extends Activity {
 							counter = 0;
 							checkPass = "";
 							translationBar(fourdotsimageslayout);
-							if (PreferenceData.getenableSOUND(contxtt)) {
+							if (PreferenceData.getenableSOUND(context)) {
 								playRcord(R.raw.sound);
 							}
 							Toast.makeText(MainFragmentActivity.this,
@@ -263,13 +263,14 @@ public class MainFragmentActivity extends Activity {
 									.setImageResource(R.drawable.nonclick_01);
 							dotImageView[3]
 									.setImageResource(R.drawable.nonclick_01);
-							// ctr counts wrong four-digit entries. The alarm fires only when it
-							// equals the configured attempt count exactly. While the flash runs,
-							// ctr keeps rising past that value until brightness() resets it to 0.
-							if (PreferenceData.getenableALARM(contxtt)) {
-								ctr++;
-								if (ctr == PreferenceData
-										.getalarmattempt(contxtt)) {
+							// failedAttempts counts wrong four-digit entries. The alarm fires only
+							// when it equals the configured attempt count exactly. While the flash
+							// runs, failedAttempts keeps rising past that value until brightness()
+							// resets it to 0.
+							if (PreferenceData.getenableALARM(context)) {
+								failedAttempts++;
+								if (failedAttempts == PreferenceData
+										.getalarmattempt(context)) {
 									playSound(R.raw.sound_alarm);
 									brightness();
 								}
@@ -284,7 +285,7 @@ public class MainFragmentActivity extends Activity {
 
 			public void onClick(View v) {
 
-				if (PreferenceData.getenableSOUND(contxtt)) {
+				if (PreferenceData.getenableSOUND(context)) {
 					playRcord(R.raw.sound);
 				}
 
@@ -368,7 +369,7 @@ public class MainFragmentActivity extends Activity {
 
 	public void brightness() {
 		// Flash cycle: after 100 ms the window goes to bright, and 1 s later to dim. It recurses
-		// while counter15 < 5, which gives 6 cycles of about 1.1 s (roughly 6.6 s) in all. After
+		// while flashCount < 5, which gives 6 cycles of about 1.1 s (roughly 6.6 s) in all. After
 		// the last cycle it stops the alarm, resets both counters and restores the system
 		// brightness.
 		lp = getWindow().getAttributes();
@@ -401,17 +402,17 @@ public class MainFragmentActivity extends Activity {
 							public void run() {
 								lp.screenBrightness = dim;
 								getWindow().setAttributes(lp);
-								if (counter15 < 5) {
+								if (flashCount < 5) {
 									brightness();
-									counter15++;
+									flashCount++;
 								} else {
-									if (mediaplayer1 != null) {
-										mediaplayer1.stop();
-										mediaplayer1.release();
-										mediaplayer1 = null;
+									if (alarmPlayer != null) {
+										alarmPlayer.stop();
+										alarmPlayer.release();
+										alarmPlayer = null;
 									}
-									counter15 = 0;
-									ctr = 0;
+									flashCount = 0;
+									failedAttempts = 0;
 									try {
 										bright = Settings.System
 												.getInt(getContentResolver(),
@@ -434,13 +435,13 @@ public class MainFragmentActivity extends Activity {
 	public void playSound(int sound) {
 		try {
 			// Loops until the flash cycle in brightness() stops and releases it.
-			if (this.mediaplayer1 != null)
-				this.mediaplayer1.release();
-			this.mediaplayer1 = MediaPlayer.create(MainFragmentActivity.this,
+			if (this.alarmPlayer != null)
+				this.alarmPlayer.release();
+			this.alarmPlayer = MediaPlayer.create(MainFragmentActivity.this,
 					sound);
-			this.mediaplayer1.seekTo(0);
-			this.mediaplayer1.setLooping(true);
-			this.mediaplayer1.start();
+			this.alarmPlayer.seekTo(0);
+			this.alarmPlayer.setLooping(true);
+			this.alarmPlayer.start();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -465,8 +466,7 @@ public class MainFragmentActivity extends Activity {
 
 	private void changeDateTime() {
 
-		final Handler handler = dateTimeHandler;
-		handler.postDelayed(new Runnable() {
+		dateTimeHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				changeDateTime();

@@ -127,13 +127,13 @@ public class MainFragmentActivityTest {
 		MainFragmentActivity lock = keypadLock();
 
 		type(lock, "9999");
-		assertFalse(lock.mediaplayer1.isLooping());
+		assertFalse(lock.alarmPlayer.isLooping());
 		type(lock, "9999");
 
-		assertTrue(lock.mediaplayer1.isLooping());
-		assertEquals(lock.mediaplayer1, players.get(players.size() - 1));
-		Alarms.awaitFlashes(lock, () -> lock.mediaplayer1 == null);
-		assertEquals(0, lock.ctr);
+		assertTrue(lock.alarmPlayer.isLooping());
+		assertEquals(lock.alarmPlayer, players.get(players.size() - 1));
+		Alarms.awaitFlashes(lock, () -> lock.alarmPlayer == null);
+		assertEquals(0, lock.failedAttempts);
 	}
 
 	@Test
