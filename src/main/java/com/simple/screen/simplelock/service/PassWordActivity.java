@@ -37,7 +37,7 @@ public class PassWordActivity extends Activity  {
 	Button okCancelBtn,confirmBtn;
 	String code = "", code2 = "";
 	Boolean check = false;
-	Vibrator vbrtr;
+	Vibrator vibrator;
 	LinearLayout adLayout;
 	AdView adview;
 	RelativeLayout background_passwordactivity;
@@ -51,7 +51,7 @@ public class PassWordActivity extends Activity  {
 		setContentView(R.layout.activity_password);
 		background_passwordactivity=(RelativeLayout)findViewById(R.id.background_passwordactivity);
 		mediaPlayer = new MediaPlayer();
-		vbrtr = (Vibrator)getApplicationContext().getSystemService(VIBRATOR_SERVICE);
+		vibrator = (Vibrator)getApplicationContext().getSystemService(VIBRATOR_SERVICE);
 		// *************************Add
 		// Mob**************************************/
 
@@ -70,25 +70,24 @@ public class PassWordActivity extends Activity  {
 		initialzer();
 
 		for (int i = 0; i < 10; i++) {
-			final TextView temp = keypadBtn[i];
+			final TextView key = keypadBtn[i];
 			// The tag carries the digit that is appended to code when the key is pressed.
-			temp.setTag(Integer.valueOf(i));
-			temp.setOnClickListener(new OnClickListener() {
+			key.setTag(Integer.valueOf(i));
+			key.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
 					if(PreferenceData.getenableSOUND(getApplicationContext()))
 					{playRcord(R.raw.sound);}
 					if(PreferenceData.getenableVIBRATION(getApplicationContext()))
-					{vbrtr.vibrate(80);}
+					{vibrator.vibrate(80);}
 					if (counter <= -1)
 						counter = 0;
 					// Presses after the fourth digit are ignored, so code never exceeds four
 					// characters.
 					if (counter<4)
 					{points[counter].setImageResource(R.drawable.click_01);
-					int tem = (Integer) v.getTag();
-					code += tem;
+					code += v.getTag();
 					counter++;	}
 				}
 			});
