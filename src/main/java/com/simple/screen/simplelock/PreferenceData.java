@@ -60,10 +60,10 @@ public class PreferenceData
 		return getSharedPreferences(ctx).getInt(PREFF_ALARM_SET, 1);
 	}
 	
-	public static void setenableLOCK(Context ctx, Boolean attempt)
+	public static void setenableLOCK(Context ctx, Boolean enable)
 	{
 		SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-		editor.putBoolean(ENABLE_LOCK, attempt); // value to store
+		editor.putBoolean(ENABLE_LOCK, enable); // value to store
 		editor.commit();
 	}
 
@@ -72,10 +72,10 @@ public class PreferenceData
 		return getSharedPreferences(ctx).getBoolean(ENABLE_LOCK, false);
 	}
 	
-	public static void setenableVIBRATION(Context ctx, Boolean enamble)
+	public static void setenableVIBRATION(Context ctx, Boolean enable)
 	{
 		SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-		editor.putBoolean(ENABLE_VIBRATION, enamble); // value to store
+		editor.putBoolean(ENABLE_VIBRATION, enable); // value to store
 		editor.commit();
 	}
 
@@ -84,10 +84,10 @@ public class PreferenceData
 		return getSharedPreferences(ctx).getBoolean(ENABLE_VIBRATION, false);
 	}
 	
-	public static void setenableSOUND(Context ctx, Boolean enamble)
+	public static void setenableSOUND(Context ctx, Boolean enable)
 	{
 		SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-		editor.putBoolean(ENABLE_SOUND, enamble); // value to store
+		editor.putBoolean(ENABLE_SOUND, enable); // value to store
 		editor.commit();
 	}
 
@@ -96,10 +96,10 @@ public class PreferenceData
 		return getSharedPreferences(ctx).getBoolean(ENABLE_SOUND, false);
 	}
 	
-	public static void setenableALARM(Context ctx, Boolean enamble)
+	public static void setenableALARM(Context ctx, Boolean enable)
 	{
 		SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-		editor.putBoolean(ENABLE_ALARM, enamble); // value to store
+		editor.putBoolean(ENABLE_ALARM, enable); // value to store
 		editor.commit();
 	}
 
@@ -108,10 +108,10 @@ public class PreferenceData
 		return getSharedPreferences(ctx).getBoolean(ENABLE_ALARM, false);
 	}
 	
-	public static void setPassword(Context ctx, String type)
+	public static void setPassword(Context ctx, String password)
 	{
 		SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-		editor.putString(PREFF_PASSWORDACTIVITY, type); 
+		editor.putString(PREFF_PASSWORDACTIVITY, password); 
 		editor.commit();
 	}
 

@@ -35,7 +35,7 @@ public class SettingActivity extends Activity implements OnClickListener{
 	ImageView chkbxlck, chkbxvibrate, chkbxsound, chkbxalarm;
 	TextView lockstyle, attempttext;
 	AlertDialog levelDialog;
-	Intent intenttt;
+	Intent serviceIntent;
 	AdView adview;
 	LinearLayout adLayout;
 
@@ -140,8 +140,8 @@ public class SettingActivity extends Activity implements OnClickListener{
 
 			chkbxlck.setBackgroundResource(R.drawable.checked);
 
-			intenttt = new Intent(getApplicationContext(), LockScreenService.class);
-			startService(intenttt);
+			serviceIntent = new Intent(getApplicationContext(), LockScreenService.class);
+			startService(serviceIntent);
 			Toast.makeText(getApplicationContext(), "Service Start", Toast.LENGTH_SHORT).show();
 
 		}
@@ -149,8 +149,8 @@ public class SettingActivity extends Activity implements OnClickListener{
 
 			chkbxlck.setBackgroundResource(R.drawable.check_box);
 
-			intenttt = new Intent(getApplicationContext(), LockScreenService.class);
-			stopService(intenttt);
+			serviceIntent = new Intent(getApplicationContext(), LockScreenService.class);
+			stopService(serviceIntent);
 			Toast.makeText(getApplicationContext(), "Service Stoped", Toast.LENGTH_SHORT).show();
 		}
 
@@ -229,8 +229,8 @@ public class SettingActivity extends Activity implements OnClickListener{
 			break;
 
 		case R.id.changepasscodeLayout:
-			Intent intt5 = new Intent(SettingActivity.this,PassWordActivity.class);
-			startActivity(intt5);
+			Intent intentPassword = new Intent(SettingActivity.this,PassWordActivity.class);
+			startActivity(intentPassword);
 			break;
 
 		case R.id.enableLockLayout:
@@ -240,16 +240,16 @@ public class SettingActivity extends Activity implements OnClickListener{
 
 				chkbxlck.setBackgroundResource(R.drawable.check_box);
 				PreferenceData.setenableLOCK(SettingActivity.this, false);
-				intenttt = new Intent(getApplicationContext(), LockScreenService.class);
-				stopService(intenttt);
+				serviceIntent = new Intent(getApplicationContext(), LockScreenService.class);
+				stopService(serviceIntent);
 				Toast.makeText(getApplicationContext(), "Service Stoped", Toast.LENGTH_SHORT).show();
 
 			} else {
 				chkbxlck.setBackgroundResource(R.drawable.checked);
 				PreferenceData.setenableLOCK(SettingActivity.this, true);
 
-				intenttt = new Intent(getApplicationContext(), LockScreenService.class);
-				startService(intenttt);
+				serviceIntent = new Intent(getApplicationContext(), LockScreenService.class);
+				startService(serviceIntent);
 				Toast.makeText(getApplicationContext(), "Service Start", Toast.LENGTH_SHORT).show();
 
 			}
